@@ -100,4 +100,23 @@ public class ExportAndShareTest {
         assertEquals(0, exportCount(activity));
         assertFalse(result.isSharing);
     }
+
+    @Test
+    public void backWhileTheImageIsWrittenStillSharesItAndRemovesTheOverlay() throws Exception {
+        MainActivity activity = AppTestSupport.start();
+        AdvisorResultTest.openDetails(activity);
+
+        // The overlay's first layout starts exportReport; Back comes before the main looper runs
+        // again, so the PNG task is still pending when the result closes.
+        activity.findViewById(R.id.iv_advisor_result_share_button).performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        activity.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+        // Back: the platform pops the top back-stack entry, the result (Robolectric's
+        // onBackPressed only finishes the activity).
+        activity.getFragmentManager().popBackStackImmediate();
+        assertNull(AppTestSupport.fragment(activity, "AdvisorResultFragment"));
+        waitForExport(activity);
+
+        assertEquals(Intent.ACTION_SEND, shadowOf(activity).getNextStartedActivity().getAction());
+    }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -86,5 +87,41 @@ public class MyCardsTest {
         assertEquals(3, activity.myCardInventory.getCardLevel("MiniPekka"));
         assertEquals(3, activity.myCardInventory.getCardLevel("Arrows"));
         assertTrue(AppTestSupport.advisor(activity).isCalculateBasedOnMyCards);
+    }
+
+    @Test
+    public void aSecondLevelTappedBeforeThePopupClosesMovesTheHighlight() {
+        MainActivity activity = AppTestSupport.start();
+        GridView grid = openMyCards(activity);
+        AppTestSupport.click(grid.getChildAt(5));
+
+        activity.findViewById(R.id.iv_mycards_popup_level_3).performClick();
+        activity.findViewById(R.id.iv_mycards_popup_level_5).performClick();
+
+        assertEquals(R.drawable.mycards_popup_level_3, TrophiesAndFilterPopupTest.imageOf((ImageView) activity.findViewById(R.id.iv_mycards_popup_level_3)));
+        assertEquals(R.drawable.mycards_popup_level_5_select, TrophiesAndFilterPopupTest.imageOf((ImageView) activity.findViewById(R.id.iv_mycards_popup_level_5)));
+        AppTestSupport.idle(100);
+        assertEquals(5, activity.myCardInventory.getCardLevel("MiniPekka"));
+    }
+
+    public static int listenerCount(ViewTreeObserver observer, String field) {
+        Object listeners = ReflectionHelpers.getField(observer, field);
+        return listeners == null ? 0 : (Integer) ReflectionHelpers.callInstanceMethod(listeners, "size");
+    }
+
+    @Test
+    public void closedMyCardsLeaveNoListenerOnTheWindow() {
+        MainActivity activity = AppTestSupport.start();
+        ViewTreeObserver window = activity.getWindow().getDecorView().getViewTreeObserver();
+        int layoutListeners = listenerCount(window, "mOnGlobalLayoutListeners");
+        int scrollListeners = listenerCount(window, "mOnScrollChangedListeners");
+
+        for (int i = 0; i < 2; i++) {
+            openMyCards(activity);
+            AppTestSupport.click(activity.findViewById(R.id.iv_mycards_close_button));
+        }
+
+        assertEquals(layoutListeners, listenerCount(window, "mOnGlobalLayoutListeners"));
+        assertEquals(scrollListeners, listenerCount(window, "mOnScrollChangedListeners"));
     }
 }

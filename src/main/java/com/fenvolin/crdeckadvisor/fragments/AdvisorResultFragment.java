@@ -73,6 +73,8 @@ public class AdvisorResultFragment extends Fragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        // Set again here: onDestroyView clears it, and a view can be rebuilt without onCreate.
+        activity = (MainActivity) getActivity();
         // The fragment must be created with an arguments bundle; a missing key reads as false.
         isCalculateBasedOnMyCards = getArguments().getBoolean("IsCalculateBasedOnMyCards");
         final AdvisorDeckItem advisorDeckItem = activity.advisorDeckItem;
@@ -741,10 +743,11 @@ public class AdvisorResultFragment extends Fragment {
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                // Global layout callbacks fire on every layout pass and the listener is never
-                // removed. The flag limits the pie animation and the pop-in to the first pass.
-                // Because the flag is a field that onCreateView does not reset, a recreated view
-                // of the same instance does not animate again.
+                // The listener removes itself on its first pass, so it does not stay on the
+                // window's observer after this view is gone. The flag limits the pie animation and
+                // the pop-in to the first view: it is a field that onCreateView does not reset, so
+                // a recreated view of the same instance does not animate again.
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if(!isPieChartAnimationShown){
                     // The angle is set to 0 before the animator starts, so the chart does not show
                     // in full for one frame before sweeping from 0 to 360 degrees over 800 ms.
@@ -1285,6 +1288,9 @@ public class AdvisorResultFragment extends Fragment {
      */
     public class ExportBitmapTask extends AsyncTask<Bitmap, Void, String> {
         public String fileName = null;
+        // The result may be closed (Back) while the file is written, and onDestroyView then clears
+        // the fragment's activity; the task keeps the one it was started on.
+        public MainActivity activity = AdvisorResultFragment.this.activity;
 
         public ExportBitmapTask(String exportName) {
             fileName = exportName;
@@ -1309,13 +1315,11 @@ public class AdvisorResultFragment extends Fragment {
                 }
                 directory.mkdirs();
                 File dest = new File(directory, fileName+".png");
-                try {
-                    FileOutputStream out = new FileOutputStream(dest);
+                try (FileOutputStream out = new FileOutputStream(dest)) {
                     // PNG compression is lossless, so the quality argument of 100 has no effect
                     // for this format.
                     resultBitmap[0].compress(Bitmap.CompressFormat.PNG, 100, out);
                     out.flush();
-                    out.close();
 
                     return "Success";
                 } catch (Exception e) {
@@ -1362,6 +1366,14 @@ public class AdvisorResultFragment extends Fragment {
                 }
             }
 
+            // A closed result has no fragment manager of its own any more, so its overlay is
+            // removed through the activity's.
+            if(getFragmentManager()==null){
+                Fragment exportingFragment = activity.getFragmentManager().findFragmentByTag("ExportingFragment");
+                if(exportingFragment!=null){
+                    activity.getFragmentManager().beginTransaction().remove(exportingFragment).commitAllowingStateLoss();
+                }
+            }
             // This runs after success and after failure. Clearing both flags here is what lets the
             // export and share buttons respond again.
             dismissExportingFragment();

@@ -68,6 +68,8 @@ public class DeckAdvisorFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.deck_advisor_layout, container, false);
+        // Set again here: onDestroyView clears it, and a view can be rebuilt without onCreate.
+        activity = (MainActivity) getActivity();
 
         float screenWidth = activity.screenWidth;
         float screenHeight = activity.screenHeight;
@@ -424,6 +426,8 @@ public class DeckAdvisorFragment extends Fragment {
             // getView() is non-null only between onCreateView and onDestroyView, so calculate must
             // run while the view exists.
             ViewPager viewPager = (ViewPager) getView().findViewById(R.id.pager_advisor_results);
+            // The listener of an earlier calculation holds its own item count; only this one stays.
+            viewPager.clearOnPageChangeListeners();
             viewPager.addOnPageChangeListener(
                     new ViewPager.OnPageChangeListener() {
                         @Override

@@ -30,6 +30,8 @@ public class ExportPopupFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         from = getArguments().getString("From");
         View view = inflater.inflate(R.layout.export_popup_layout, container, false);
+        // Set again here: onDestroyView clears it, and a view can be rebuilt without onCreate.
+        activity = (MainActivity) getActivity();
 
         final EditText et_export_popup_name = (EditText) view.findViewById(R.id.et_export_popup_name);
         activity.setTextHeight(et_export_popup_name, 0.06f * activity.screenWidth);

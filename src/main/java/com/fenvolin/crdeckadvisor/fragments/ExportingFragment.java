@@ -37,6 +37,8 @@ public class ExportingFragment extends Fragment {
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // Removed on the first layout pass, so it does not stay on the window's observer.
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isExportStarted) {
                     isExportStarted = true;
                     FragmentManager fm = getFragmentManager();

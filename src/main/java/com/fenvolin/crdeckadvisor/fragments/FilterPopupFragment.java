@@ -48,6 +48,8 @@ public class FilterPopupFragment extends Fragment {
 		// drawn dimmed and cannot be clicked.
 		arena = getArguments().getInt("Arena");
 		View view = inflater.inflate(R.layout.filter_popup_layout, container, false);
+		// Set again here: onDestroyView clears it, and a view can be rebuilt without onCreate.
+		activity = (MainActivity) getActivity();
 		// Without an ad, the bottom row is hidden and the weights are reassigned. Top and bottom
 		// both get 0.9219, so the center row (0.1562) stays vertically centered; the three add up
 		// to 2.0.
@@ -77,11 +79,12 @@ public class FilterPopupFragment extends Fragment {
 		
 		// layout이 결정된 후(view가 모두 그려진 후) 실행되는 리스너 추가
 		ViewTreeObserver vto = view.getViewTreeObserver(); 
-	    // The listener is never removed, so it runs on every layout pass. The flag keeps the
-	    // entrance animation to the first pass only.
+	    // The listener removes itself on the first layout pass, so it does not stay on the
+	    // window's observer. The flag keeps the entrance animation to the first view only.
 	    vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() { 
         	@Override 
             public void onGlobalLayout() { 
+        		view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         		if (!isFragmentAnimationShown) {
         			animateShowFragment();
         			isFragmentAnimationShown = true;

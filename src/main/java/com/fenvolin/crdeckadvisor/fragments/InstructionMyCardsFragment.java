@@ -41,11 +41,12 @@ public class InstructionMyCardsFragment extends Fragment {
 		
 		// layout이 결정된 후(view가 모두 그려진 후) 실행되는 리스너 추가
 		ViewTreeObserver vto = view.getViewTreeObserver(); 
-	    // This fires on every layout pass because it is never removed. The flag limits the fade-in
-	    // to the first pass.
+	    // The listener removes itself on the first layout pass, so it does not stay on the
+	    // window's observer. The flag limits the fade-in to the first view.
 	    vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() { 
         	@Override 
             public void onGlobalLayout() { 
+        		view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         		if (!isFragmentAnimationShown) {
         			animateShowFragment();
         			isFragmentAnimationShown = true;

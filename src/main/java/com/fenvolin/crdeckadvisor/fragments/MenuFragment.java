@@ -32,6 +32,8 @@ public class MenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.menu_layout, container, false);
+        // Set again here: onDestroyView clears it, and a view can be rebuilt without onCreate.
+        activity = (MainActivity) getActivity();
 
         LinearLayout ll_menu_background = (LinearLayout) view.findViewById(R.id.ll_menu_background);
         ll_menu_background.setOnClickListener(new View.OnClickListener() {

@@ -38,6 +38,8 @@ public class MyCardsFragment extends Fragment {
     public MainActivity activity;
 
     public ArrayList<String> cardNameList;
+    // Kept so that onDestroyView can take it off the window's observer, which outlives this view.
+    public ViewTreeObserver.OnScrollChangedListener onScrollChangedListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,6 +59,8 @@ public class MyCardsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.my_cards_layout, container, false);
+        // Set again here: onDestroyView clears it, and a view can be rebuilt without onCreate.
+        activity = (MainActivity)getActivity();
 
         ImageView iv_mycards_close_button = view.findViewById(R.id.iv_mycards_close_button);
         iv_mycards_close_button.setOnClickListener(new View.OnClickListener() {
@@ -67,11 +71,13 @@ public class MyCardsFragment extends Fragment {
         });
 
         ViewTreeObserver vto = view.getViewTreeObserver();
-        // Global layout fires on every layout pass, not once; the flag limits the show animation
-        // to the first pass, by which time getView() is no longer null.
+        // The listener removes itself on the first layout pass, so it does not stay on the
+        // window's observer; the flag limits the show animation to the first view. By that pass
+        // getView() is no longer null.
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
                     animateShowFragment();
                     isFragmentAnimationShown = true;
@@ -84,13 +90,14 @@ public class MyCardsFragment extends Fragment {
 
         // The popup is placed from the card's on-screen position at tap time, so any scroll makes
         // it stale and it is closed.
-        gridView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 MainActivity activity = (MainActivity)getActivity();
                 if (activity != null) activity.dismissMyCardsLevelFragment();
             }
-        });
+        };
+        gridView.getViewTreeObserver().addOnScrollChangedListener(onScrollChangedListener);
 
         return view;
     }
@@ -448,6 +455,7 @@ public class MyCardsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        gridView.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
         gridView = null;
         activity = null;
     }

@@ -314,6 +314,8 @@ public class MyCardsLevelFragment extends Fragment {
         } else if(newLevel == 13) {
         	iv_level_13.setImageResource(R.drawable.mycards_popup_level_13_select);
         }
+		// The level listeners pass this field as the old level of the next pick.
+		level = newLevel;
         
 		activity.changeMyCardsLevel(cardName, newLevel);
 	}

@@ -129,9 +129,10 @@ public class ProcessingFragment extends Fragment {
 		ViewTreeObserver vto = view.getViewTreeObserver();
 		vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override public void onGlobalLayout() {
-				// Global layout fires on every layout pass and the listener is never removed. The
-				// flag starts the animation only once per fragment instance, after the first
-				// layout.
+				// The listener removes itself on the first layout pass, so it does not stay on the
+				// window's observer. The flag starts the animation only once per fragment
+				// instance, after the first layout.
+				view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				if(!isProgressBarAnimationShown) {
 					isProgressBarAnimationShown = true;
 					float containerWidth = screenWidth * 0.5852f;

@@ -42,6 +42,8 @@ public class SavePopupFragment extends Fragment {
             cardLevels[i] = getArguments().getInt("Level" + (i + 1));
         }
         View view = inflater.inflate(R.layout.save_popup_layout, container, false);
+        // Set again here: onDestroyView clears it, and a view can be rebuilt without onCreate.
+        activity = (MainActivity) getActivity();
 
         ((ImageView) view.findViewById(R.id.iv_save_popup_card1)).setImageResource(ResourceRetriever.getColorCardResourceWithName(cardNames[0]));
         ((ImageView) view.findViewById(R.id.iv_save_popup_card2)).setImageResource(ResourceRetriever.getColorCardResourceWithName(cardNames[1]));

@@ -25,8 +25,8 @@ import com.fenvolin.crdeckadvisor.R;
 public class ShareRequestSimpleFragment extends Fragment {
 
     /**
-     * Set in onCreate, which runs before onCreateView, and nulled in onDestroyView, so callbacks
-     * that fire after the view is gone find null here.
+     * Set in onCreate and again in onCreateView, since a view can be rebuilt without onCreate, and
+     * nulled in onDestroyView, so callbacks that fire after the view is gone find null here.
      */
     public MainActivity activity;
 
@@ -47,6 +47,7 @@ public class ShareRequestSimpleFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.share_request_simple_layout, container, false);
+        activity = (MainActivity)getActivity();
 
         // Maintain the same aspect ratio, with some bounding.
         float screen_width = activity.screenWidth;
@@ -157,8 +158,10 @@ public class ShareRequestSimpleFragment extends Fragment {
             @Override
             public void onGlobalLayout() {
 
-                // Global layout fires on every layout pass, and the flag limits the animation to
-                // the first one. By then onCreateView has returned, so getView() gives this view.
+                // The listener removes itself on the first layout pass, so it does not stay on the
+                // window's observer; the flag limits the animation to the first view. By then
+                // onCreateView has returned, so getView() gives this view.
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
 
                     animateShowFragment();

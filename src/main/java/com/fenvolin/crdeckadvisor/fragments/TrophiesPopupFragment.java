@@ -30,8 +30,8 @@ import com.fenvolin.crdeckadvisor.R;
 public class TrophiesPopupFragment extends Fragment {
 
     /**
-     * Set in onCreate before onCreateView runs and nulled in onDestroyView, which is why the
-     * animation and dismiss paths check it.
+     * Set in onCreate and again in onCreateView, since a view can be rebuilt without onCreate, and
+     * nulled in onDestroyView, which is why the animation and dismiss paths check it.
      */
     MainActivity activity;
 
@@ -51,6 +51,7 @@ public class TrophiesPopupFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.trophies_popup_layout, container, false);
+        activity = (MainActivity)getActivity();
 
         // Maintain the same aspect ratio, with some bounding.
         float screen_width = activity.screenWidth;
@@ -147,12 +148,13 @@ public class TrophiesPopupFragment extends Fragment {
             public void onClick(View view) {
 
                 // Empty input shows a toast and keeps the popup open. Anything else ends with the
-                // popup dismissed, whether or not it parsed.
+                // popup dismissed, whether or not it parsed; text that does not parse shows the
+                // toast too.
                 if (! et_trophies.getEditableText().toString().equals("")) {
                     try {
                         // Text that is not an int, including digits beyond int range such as
-                        // 9999999999, throws here. The catch below swallows it, nothing is saved,
-                        // and the popup still closes.
+                        // 9999999999, throws here. The catch below shows the toast, nothing is
+                        // saved, and the popup still closes.
                         int trophy_count = Integer.valueOf(et_trophies.getEditableText().toString());
                         // Clamps to 0..99999: 123456 becomes 99999 and -5 becomes 0.
                         if (trophy_count > 99999)
@@ -183,6 +185,7 @@ public class TrophiesPopupFragment extends Fragment {
                     } catch (Exception e) {
 
                         e.printStackTrace();
+                        Toast.makeText(activity, "Please enter a valid number for trophy count.", Toast.LENGTH_SHORT).show();
                     }
 
                     dismissTrophiesPopupFragment();
@@ -197,6 +200,8 @@ public class TrophiesPopupFragment extends Fragment {
             @Override
             public void onGlobalLayout() {
 
+                // Removed on the first layout pass, so it does not stay on the window's observer.
+                view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!isFragmentAnimationShown) {
 
                     animateShowFragment();

@@ -398,7 +398,7 @@ public class AdvisorDeckList extends ArrayList<AdvisorDeckItem> {
         di = new AdvisorDeckItem("HogRider", "Freeze", "MiniPekka", "BabyDragon", "Knight", "SpearGoblins", "Skeletons", "Arrows",inventory);
         di.addComboCard("HogRider");
         di.addComboCard("Freeze");
-        di.addComboCard("Goblins");
+        di.addComboCard("MiniPekka");
         di.classification="HogRider1";
         di.setArenaRange(4,10);
         di.tips = "With this deck, your main offensive cards is basically Hog Rider + Freeze, and backup with Mini P.E.K.K.A and Baby Dragon if you have extra elixirs. If you want to attack first, be weary not to overspend. Try to defend your Arena Towers in the first 2 minutes and looking for chances to deploy your Hog Rider and Mini P.E.K.K.A when your opponent is low on elixir. This deck is heavily reliant on Freeze. Being precise with Freeze is one of the biggest factors to win when it comes to climbing high with this strategy. When your Hog Rider attacking opponent's tower, don\ufffdt freeze immediately but wait till your Hog Rider is about half of health, it is good to wait and see if your opponent drop other troops. Freezing buildings together with troops is much better than freezing just buildings.";
@@ -1200,7 +1200,7 @@ public class AdvisorDeckList extends ArrayList<AdvisorDeckItem> {
         di.tips = "The ideal opener of this deck is always the Elixir Collector. If you have Inferno Dragon in the first hand, drop it behind the Crown Tower. Before the Inferno Dragon reaches the river, drop the Baby Dragon in front of him and Minion Horde or Minions behind him. You may use Valkyrie in a push if opponent use a lot ground swarm such as Goblins or Skeletons.";
         this.add(di);
 
-        di = new AdvisorDeckItem("InfernoTower", "BabyDragon", "MinionHorde", "Minions", "Archers", "Valkyrie", "Goblins", "Zap",inventory);
+        di = new AdvisorDeckItem("InfernoDragon", "BabyDragon", "MinionHorde", "Minions", "Archers", "Valkyrie", "Goblins", "Zap",inventory);
         // Covers arenas 5 to 6, overlapping the entry above at arena 5.
         di.addComboCard("InfernoDragon");
         di.addComboCard("BabyDragon");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fenvolin.crdeckadvisor.MainActivity;
 import com.fenvolin.crdeckadvisor.AppTestSupport;
+import com.fenvolin.crdeckadvisor.cards.Card;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +27,17 @@ public class AdvisorDeckListTest {
             countsLogged |= item.tag.equals("DeckCount");
         }
         assertTrue(countsLogged);
+    }
+
+    @Test
+    public void everyComboCardIsOneOfItsDecksEightCards() {
+        for (AdvisorDeckItem deck : new AdvisorDeckList(new CardInventory(1))) {
+            for (Card combo : deck.comboCardList) {
+                boolean inDeck = false;
+                for (Card card : deck.cardList)
+                    inDeck |= card.name.equals(combo.name);
+                assertTrue(deck.classification + " " + combo.name, inDeck);
+            }
+        }
     }
 }
